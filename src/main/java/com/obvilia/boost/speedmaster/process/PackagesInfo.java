@@ -27,9 +27,8 @@ public class PackagesInfo {
 		if (processName != null) {
 			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
 				ApplicationInfo tmp = (ApplicationInfo) iterator.next();
-				String processNameTmp = tmp.processName ;
-				if (processName.equals(processNameTmp)) {
-					Log.d("SHORT: ", processName + " " + processNameTmp);
+				if (processName.equals(tmp.processName)) {
+					Log.d("SHORT: ", processName + " " + tmp.processName);
 					target = tmp;
 					break;
 				}
